@@ -1,0 +1,7 @@
+package com.ibm.task.api;
+
+/**
+ * Stand-in: the task manager that HumanTaskManagerHome creates.
+ */
+public interface HumanTaskManager extends HumanTaskManagerService {
+}

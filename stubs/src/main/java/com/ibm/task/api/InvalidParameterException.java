@@ -1,0 +1,14 @@
+package com.ibm.task.api;
+
+/**
+ * Stand-in: a TaskException the client names in its throws clauses.
+ */
+public class InvalidParameterException extends TaskException {
+
+	private static final long serialVersionUID = 1L;
+
+	public InvalidParameterException(String message) {
+		super(message);
+	}
+
+}
