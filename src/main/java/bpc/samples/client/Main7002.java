@@ -550,7 +550,7 @@ public class Main7002 {
 
 					for (LocalizedTextType lt : displaynames.getDisplayName()) {
 
-						wbd.setDisplayName(lt.getText(), new Locale(lt.getLocale()));
+						wbd.setDisplayName(lt.getText(), Locale.forLanguageTag(lt.getLocale()));
 
 					}
 
@@ -561,7 +561,7 @@ public class Main7002 {
 
 					for (LocalizedTextType lt : descriptions.getDescription()) {
 
-						wbd.setDescription(lt.getText(), new Locale(lt.getLocale()));
+						wbd.setDescription(lt.getText(), Locale.forLanguageTag(lt.getLocale()));
 
 					}
 
@@ -1068,7 +1068,7 @@ public class Main7002 {
 
 				if (name == null) {
 					// The exception rolls back every category imported so far in this run.
-					throw new RuntimeException("'name' is mandatory for WorkBasket!");
+					throw new RuntimeException("'name' is mandatory for BusinessCategory!");
 				}
 
 				BusinessCategoryDefinition bc = null;
@@ -1100,7 +1100,7 @@ public class Main7002 {
 
 					for (samples.bpc.business_category.LocalizedTextType lt : displaynames.getDisplayName()) {
 
-						bc.setDisplayName(lt.getText(), new Locale(lt.getLocale()));
+						bc.setDisplayName(lt.getText(), Locale.forLanguageTag(lt.getLocale()));
 
 					}
 
@@ -1111,7 +1111,7 @@ public class Main7002 {
 
 					for (samples.bpc.business_category.LocalizedTextType lt : descriptions.getDescription()) {
 
-						bc.setDescription(lt.getText(), new Locale(lt.getLocale()));
+						bc.setDescription(lt.getText(), Locale.forLanguageTag(lt.getLocale()));
 
 					}
 
