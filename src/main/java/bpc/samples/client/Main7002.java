@@ -261,8 +261,7 @@ public class Main7002 {
 				List<String> transferTasksButAsk = new ArrayList<String>();
 				List<String> updateTasks = new ArrayList<String>();
 				List<String> deleteTasks = new ArrayList<String>();
-				// A set, so a task added twice counts once toward skipCount, for example a "no"
-				// answer followed by "none" in the same list.
+				// A set, so a task added twice counts once toward skipCount.
 				HashSet<String> remainingTasks = new HashSet<String>();
 				List<Entity> entities = resultset.getEntities();
 
@@ -335,12 +334,12 @@ public class Main7002 {
 							remainingTasks.add(tkiid);
 						} else if ("all".equalsIgnoreCase(cancelClaim)) {
 							tasks = new String[0];
-							// Transfers the whole claimed list of this batch with the flag set to
-							// true, as "yes" does for a single task, then ends the loop.
-							svc.transferTasksToWorkBasket(transferTasksButAsk.toArray(tasks), wb2, true);
+							// Transfers this and the following claimed tasks of this batch with the
+							// flag set to true, as "yes" does for a single task, then ends the loop.
+							svc.transferTasksToWorkBasket(transferTasksButAsk.subList(transferTasksButAsk.indexOf(tkiid), transferTasksButAsk.size()).toArray(tasks), wb2, true);
 							break;
 						} else if ("none".equalsIgnoreCase(cancelClaim)) {
-							remainingTasks.addAll(transferTasksButAsk);
+							remainingTasks.addAll(transferTasksButAsk.subList(transferTasksButAsk.indexOf(tkiid), transferTasksButAsk.size()));
 							break;
 						} else {
 							// Reached only when the answer or preset is not yes, no, all or none.
@@ -399,7 +398,7 @@ public class Main7002 {
 							}
 							break;
 						} else if ("none".equalsIgnoreCase(delete)) {
-							remainingTasks.addAll(deleteTasks);
+							remainingTasks.addAll(deleteTasks.subList(deleteTasks.indexOf(tkiid), deleteTasks.size()));
 							break;
 						} else {
 							System.err.println("preset action '" + delete + "' for delete is not supported!");
