@@ -571,10 +571,11 @@ public class Main7002 {
 				if (peopleAssignments != null) {
 
 					PeopleAssignmentFactory factory = PeopleAssignmentFactory.newInstance();
-					Object o = null;
 					// When an entry carries more than one kind, the later check wins:
 					// organizational entity over group members and users, over everybody.
 					for (PeopleAssignmentType peopleAssignment : peopleAssignments.getPeopleAssignment()) {
+
+						Object o = null;
 
 						if (peopleAssignment.getEverybody() != null) {
 
@@ -1121,8 +1122,9 @@ public class Main7002 {
 				if (peopleAssignments != null) {
 
 					PeopleAssignmentFactory factory = PeopleAssignmentFactory.newInstance();
-					Object o = null;
 					for (samples.bpc.business_category.PeopleAssignmentType peopleAssignment : peopleAssignments.getPeopleAssignment()) {
+
+						Object o = null;
 
 						if (peopleAssignment.getEverybody() != null) {
 

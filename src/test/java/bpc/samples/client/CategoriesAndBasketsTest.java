@@ -133,6 +133,17 @@ class CategoriesAndBasketsTest extends ClientRun {
 	}
 
 	@Test
+	void anAssignmentEntryOfNoKnownKindTakesNoAssignmentFromTheEntryBefore() throws Exception {
+		run("bcimport", file("bc.xml", CATEGORIES.replace("<organizationalEntity><user>ann</user><user>bob</user></organizationalEntity>", "")).getPath());
+		run("wbimport", file("wb.xml", BASKETS.replace("<user>carl</user>", "<group>a</group><group>b</group>")).getPath());
+		run("bcexport", path("bc-out.xml"));
+		run("wbexport", path("wb-out.xml"));
+
+		assertTrue(content(path("bc-out.xml")).contains("<peopleAssignment reason=\"REASON_ADMINISTRATOR\"><everybody/></peopleAssignment><peopleAssignment reason=\"REASON_READER\"/>"));
+		assertTrue(content(path("wb-out.xml")).contains("<peopleAssignment reason=\"REASON_DISTRIBUTOR\"/>"));
+	}
+
+	@Test
 	void aMissingParentOrTargetIsReportedAndTheRestImported() throws Exception {
 		String printed = run("bcimport", file("bc.xml", CATEGORIES.replace("<parentName>Claims<", "<parentName>Nothing<")).getPath());
 		assertTrue(printed.contains("Parent BusinessCategory 'Nothing' of BusinessCategory 'Car claims' does not exist."), printed);
