@@ -241,7 +241,7 @@ public class Main7002 {
 		int transfered = 0;
 		// transfered counts rows read, not rows moved. The loop ends once as many rows as the
 		// initial count have been read, so tasks that reach wb1 after the count are left for a
-		// later run.
+		// later run, or once a batch reads no rows because tasks left wb1 some other way.
 		while (transfered < tasksToTransfer) {
 
 			try {
@@ -264,6 +264,11 @@ public class Main7002 {
 				// A set, so a task added twice counts once toward skipCount.
 				HashSet<String> remainingTasks = new HashSet<String>();
 				List<Entity> entities = resultset.getEntities();
+
+				// Nothing is left past the kept tasks; the finally block rolls back the empty batch.
+				if (entities.isEmpty()) {
+					break;
+				}
 
 				transfered += entities.size();
 

@@ -41,12 +41,16 @@ abstract class ClientRun {
 	 * standard output and standard error.
 	 */
 	String runTyping(String typed, String... args) {
+		return runTyping(new TerminalInput(typed), args);
+	}
+
+	String runTyping(TerminalInput typed, String... args) {
 		InputStream in = System.in;
 		PrintStream out = System.out;
 		PrintStream err = System.err;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		PrintStream capture = new PrintStream(printed, true, StandardCharsets.UTF_8);
-		System.setIn(new TerminalInput(typed));
+		System.setIn(typed);
 		System.setOut(capture);
 		System.setErr(capture);
 		try {
@@ -92,7 +96,7 @@ abstract class ClientRun {
 	 * Hands out at most one line per read, as a terminal does, so that each new reader of the
 	 * client gets the next line.
 	 */
-	private static class TerminalInput extends InputStream {
+	static class TerminalInput extends InputStream {
 
 		private final byte[] bytes;
 		private int position;

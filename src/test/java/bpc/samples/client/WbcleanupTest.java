@@ -6,14 +6,25 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.task.api.Entity;
 import com.ibm.task.api.FilterOptions;
+import com.ibm.task.api.HumanTaskManagerHome;
+import com.ibm.task.api.StandInServer;
 import com.ibm.task.api.TKIID;
+import com.ibm.task.api.TaskException;
 
+import java.rmi.RemoteException;
 import java.util.ArrayList;
+import java.util.Hashtable;
 import java.util.List;
+
+import javax.ejb.CreateException;
+import javax.naming.Context;
+import javax.naming.NamingException;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
+
+import standin.container.ContainerContextFactory;
 
 @Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
 class WbcleanupTest extends ClientRun {
@@ -91,6 +102,58 @@ class WbcleanupTest extends ClientRun {
 		assertEquals(List.of(ended[1] + "=5", ended[3] + "=8"), tasksIn("wb1"));
 		assertEquals(List.of(ended[2] + "=2", ready[0] + "=2", ready[1] + "=2"), tasksIn("wb2"));
 		assertTrue(printed.contains("  2\ttask(s) assigned to workbasket 'wb1'"), printed);
+	}
+
+	/**
+	 * The client container's naming, which also hands the test the task manager that the client
+	 * works on, so that the test can act as another user while the client runs.
+	 */
+	public static class SharedServerContextFactory extends ContainerContextFactory {
+
+		static StandInServer server;
+
+		@Override
+		public Context getInitialContext(Hashtable<?, ?> environment) throws NamingException {
+			Context ctx = super.getInitialContext(environment);
+			try {
+				server = (StandInServer) ((HumanTaskManagerHome) ctx.lookup("com/ibm/task/api/HumanTaskManagerHome")).create();
+			} catch (CreateException | RemoteException e) {
+				throw new IllegalStateException(e);
+			}
+			return ctx;
+		}
+
+	}
+
+	@Test
+	void tasksThatLeaveWb1SomeOtherWayDuringTheRunEndIt() throws Exception {
+		TKIID[] tkiids = putTasks("wb1", 8, 2);
+		// while the client asks about the claimed task, another user moves the ready one to wb2
+		TerminalInput typed = new TerminalInput("no\n") {
+
+			@Override
+			public int read(byte[] b, int off, int len) {
+				try {
+					SharedServerContextFactory.server.transferTasksToWorkBasket(new String[] { tkiids[1].toString() }, "wb2", false);
+				} catch (TaskException e) {
+					throw new IllegalStateException(e);
+				}
+				return super.read(b, off, len);
+			}
+
+		};
+		System.setProperty(Context.INITIAL_CONTEXT_FACTORY, SharedServerContextFactory.class.getName());
+		String printed;
+		try {
+			printed = runTyping(typed, "wbcleanup", "wb1", "wb2", "-threshold", "1");
+		} finally {
+			System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
+		}
+
+		assertEquals(List.of(tkiids[0] + "=8"), tasksIn("wb1"));
+		assertTrue(printed.contains("  1\ttask(s) transfered from workbasket 'wb1' to workbasket 'wb2'\n"
+				+ "  0\ttask(s) deleted\n"
+				+ "  1\ttask(s) assigned to workbasket 'wb1'"), printed);
 	}
 
 	@Test
