@@ -5,6 +5,7 @@ import com.ibm.task.api.HumanTaskManagerHome;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.rmi.RemoteException;
 import java.util.Arrays;
@@ -28,6 +29,9 @@ import javax.rmi.PortableRemoteObject;
  * - getLocaleForXML
  */
 public class ClientHelper {
+	private static InputStream stdin;
+	private static BufferedReader in;
+
 	/**
 	 * Lookup the HumanTaskManager.
 	 */
@@ -257,14 +261,19 @@ public class ClientHelper {
 		// push question to the console
 		System.out.println(inputRequest + " " + (acceptedResults != null ? Arrays.asList(acceptedResults) : ""));
 
-		// read input from stdin
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		// read input from stdin, through one reader for as long as stdin stays the same stream, so
+		// that lines it has read ahead, when several are piped in at once, are kept for the next
+		// prompts
+		if (System.in != stdin) {
+			stdin = System.in;
+			in = new BufferedReader(new InputStreamReader(stdin));
+		}
 		// The text comes back exactly as typed, with no trimming.
 		String result = in.readLine();
 
 		// Matching ignores case, and the caller gets the typed spelling, so "YES" against "yes"
 		// returns "YES". An empty array accepts nothing and keeps asking.
-		if (acceptedResults != null) {
+		if (acceptedResults != null && result != null) {
 			for (String s : acceptedResults)
 				if (result.equalsIgnoreCase(s))
 					return result;
@@ -275,7 +284,8 @@ public class ClientHelper {
 			// Every rejected answer adds one recursive call until an accepted one arrives.
 			return getUserInput(inputRequest, acceptedResults);
 		}
-		// With acceptedResults null, any line is returned, including an empty one.
+		// With acceptedResults null, any line is returned, including an empty one. At the end of
+		// the input, null is returned.
 		return result;
 	}
 	
