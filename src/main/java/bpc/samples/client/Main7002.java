@@ -672,12 +672,12 @@ public class Main7002 {
 
 				// Distribution targets are set only after every basket of the file exists, so a
 				// target may be defined later in the file than the basket that names it.
-				DistributionTargetsType distristributionTargets = w.getDistributionTargets();
+				DistributionTargetsType distributionTargets = w.getDistributionTargets();
 				WorkBasketDefinition wbd = svc.getWorkBasketDefinition(w.getName());
 				List dTargets = wbd.getDistributionTargets();
-				if (distristributionTargets != null) {
+				if (distributionTargets != null) {
 
-					for (String target : distristributionTargets.getDistributionTarget()) {
+					for (String target : distributionTargets.getDistributionTarget()) {
 
 						WorkBasket targetWB = svc.getWorkBasket(target);
 

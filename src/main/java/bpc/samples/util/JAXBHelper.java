@@ -23,7 +23,7 @@ public class JAXBHelper {
 	/**
 	 * These are JAXB context paths, and the packages must hold generated classes.
 	 */
-	public static final String PACKAGE_BUSINESSCATEGORIY = "samples.bpc.business_category";
+	public static final String PACKAGE_BUSINESSCATEGORY = "samples.bpc.business_category";
 	public static final String PACKAGE_WORKBASKET = "samples.bpc.work_basket";
 
 	/**
@@ -46,7 +46,7 @@ public class JAXBHelper {
 		// The colon-joined context path lets one unmarshaller read a file from either package.
 		try {
 			// create a JAXBContext capable of handling the classes of both packages
-			JAXBContext jc = JAXBContext.newInstance(PACKAGE_BUSINESSCATEGORIY+":"+PACKAGE_WORKBASKET);
+			JAXBContext jc = JAXBContext.newInstance(PACKAGE_BUSINESSCATEGORY+":"+PACKAGE_WORKBASKET);
 
 	        Unmarshaller um = jc.createUnmarshaller();
 
