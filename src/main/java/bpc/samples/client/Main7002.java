@@ -338,7 +338,6 @@ public class Main7002 {
 						} else if ("no".equalsIgnoreCase(cancelClaim)) {
 							remainingTasks.add(tkiid);
 						} else if ("all".equalsIgnoreCase(cancelClaim)) {
-							tasks = new String[0];
 							// Transfers this and the following claimed tasks of this batch with the
 							// flag set to true, as "yes" does for a single task, then ends the loop.
 							svc.transferTasksToWorkBasket(transferTasksButAsk.subList(transferTasksButAsk.indexOf(tkiid), transferTasksButAsk.size()).toArray(tasks), wb2, true);
@@ -391,7 +390,7 @@ public class Main7002 {
 							htm.delete(tkiid);
 							deleted++;
 						} else if ("no".equalsIgnoreCase(delete)) {
-							remainingTasks.add(tkiid.toString());
+							remainingTasks.add(tkiid);
 						} else if ("all".equalsIgnoreCase(delete)) {
 							// delete this and all following tasks
 							for (String toDelete : deleteTasks.subList(deleteTasks.indexOf(tkiid), deleteTasks.size())) {
@@ -580,18 +579,18 @@ public class Main7002 {
 					// organizational entity over group members and users, over everybody.
 					for (PeopleAssignmentType peopleAssignment : peopleAssignments.getPeopleAssignment()) {
 
-						Object o = null;
+						PeopleAssignment assignment = null;
 
 						if (peopleAssignment.getEverybody() != null) {
 
-							o = factory.createEverybody();
+							assignment = factory.createEverybody();
 
 						}
 
 						GroupMembersAndUsersType gmu = peopleAssignment.getGroupMembersAndUsers();
 						if (gmu != null) {
 
-							o = factory.createByGroupMembersAndUsers(gmu.getGroup(), gmu.getUser(), gmu.isIncludeSubGroups());
+							assignment = factory.createByGroupMembersAndUsers(gmu.getGroup(), gmu.getUser(), gmu.isIncludeSubGroups());
 
 						}
 
@@ -603,13 +602,13 @@ public class Main7002 {
 							// nothing here.
 							if (oe.getUser().size() > 0) {
 
-								o = factory.createByLiteralUsers(oe.getUser());
+								assignment = factory.createByLiteralUsers(oe.getUser());
 
 							} else {
 
 								if (oe.getGroup().size() == 1) {
 
-									o = factory.createByLiteralGroup(oe.getGroup().get(0));
+									assignment = factory.createByLiteralGroup(oe.getGroup().get(0));
 
 								}
 
@@ -617,7 +616,7 @@ public class Main7002 {
 
 						}
 
-						wbd.setPeopleAssignment(ClientHelper.getReasonAsInt(peopleAssignment.getReason()), (PeopleAssignment) o);
+						wbd.setPeopleAssignment(ClientHelper.getReasonAsInt(peopleAssignment.getReason()), assignment);
 
 					}
 
@@ -916,7 +915,7 @@ public class Main7002 {
 
 			}
 
-			JAXBHelper.marshal(new ObjectFactory().createWorkBaskets(workbaskets), "samples.bpc.work_basket", file);
+			JAXBHelper.marshal(new ObjectFactory().createWorkBaskets(workbaskets), JAXBHelper.PACKAGE_WORKBASKET, file);
 
 			System.out.println("\n\n-------------------------------[ REPORT ]-------------------------------");
 			System.out.println("  " + workbaskets.getWorkBasket().size() + " workbasket(s) exported.");
@@ -1129,18 +1128,18 @@ public class Main7002 {
 					PeopleAssignmentFactory factory = PeopleAssignmentFactory.newInstance();
 					for (samples.bpc.business_category.PeopleAssignmentType peopleAssignment : peopleAssignments.getPeopleAssignment()) {
 
-						Object o = null;
+						PeopleAssignment assignment = null;
 
 						if (peopleAssignment.getEverybody() != null) {
 
-							o = factory.createEverybody();
+							assignment = factory.createEverybody();
 
 						}
 
 						samples.bpc.business_category.GroupMembersAndUsersType gmu = peopleAssignment.getGroupMembersAndUsers();
 						if (gmu != null) {
 
-							o = factory.createByGroupMembersAndUsers(gmu.getGroup(), gmu.getUser(), gmu.isIncludeSubGroups());
+							assignment = factory.createByGroupMembersAndUsers(gmu.getGroup(), gmu.getUser(), gmu.isIncludeSubGroups());
 
 						}
 
@@ -1149,13 +1148,13 @@ public class Main7002 {
 
 							if (oe.getUser().size() > 0) {
 
-								o = factory.createByLiteralUsers(oe.getUser());
+								assignment = factory.createByLiteralUsers(oe.getUser());
 
 							} else {
 
 								if (oe.getGroup().size() == 1) {
 
-									o = factory.createByLiteralGroup(oe.getGroup().get(0));
+									assignment = factory.createByLiteralGroup(oe.getGroup().get(0));
 
 								}
 
@@ -1163,7 +1162,7 @@ public class Main7002 {
 
 						}
 
-						bc.setPeopleAssignment(ClientHelper.getReasonAsInt(peopleAssignment.getReason()), (PeopleAssignment) o);
+						bc.setPeopleAssignment(ClientHelper.getReasonAsInt(peopleAssignment.getReason()), assignment);
 
 					}
 
@@ -1427,7 +1426,7 @@ public class Main7002 {
 
 			}
 
-			JAXBHelper.marshal(new samples.bpc.business_category.ObjectFactory().createBusinessCategories(businessCategories), "samples.bpc.business_category", file);
+			JAXBHelper.marshal(new samples.bpc.business_category.ObjectFactory().createBusinessCategories(businessCategories), JAXBHelper.PACKAGE_BUSINESSCATEGORY, file);
 
 			System.out.println("\n\n-------------------------------[ REPORT ]-------------------------------");
 			System.out.println("  " + businessCategories.getBusinessCategory().size() + " BusinessCategories exported.");
